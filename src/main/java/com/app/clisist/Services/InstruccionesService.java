@@ -1,0 +1,27 @@
+package com.app.clisist.Services;
+
+import com.app.clisist.Models.InstruccionesModel;
+import com.app.clisist.Repositories.InstruccionesRepository;
+
+import java.util.List;
+import java.util.Optional;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class InstruccionesService extends GenericServiceImp<InstruccionesModel> {
+    private final InstruccionesRepository repository;
+
+    @Autowired
+    public InstruccionesService(InstruccionesRepository repository) {
+        super(repository);
+        this.repository = repository;
+    }
+    public Optional<List<InstruccionesModel>> getConsentimientos(int idmedico) {
+        return repository.getInstrucciones(idmedico);
+    }
+    public Optional<List<InstruccionesModel>> getConsentimientosByTittle(int idmedico, String titulo) {
+        return repository.getInstruccionesByTitle(idmedico, titulo);
+    }
+}
