@@ -3,6 +3,8 @@ package com.app.clisist.Services;
 import com.app.clisist.Models.AnestesiaModel;
 import com.app.clisist.Repositories.AnestesiaRepository;
 
+import jakarta.transaction.Transactional;
+
 import java.util.List;
 import java.util.Optional;
 
@@ -23,6 +25,7 @@ public class AnestesiaService extends GenericServiceImp<AnestesiaModel> {
         return repository.getAnestesiaByIdIngreso(idingreso);
     }
 
+    @Transactional
     public void updateAnestesia(int idanestesia, String cadena_raza, String peso, String talla, String importante, String preoperatorio,
                                 String intervencion, String historia_anestesia, String recomendaciones, String cadena_fisico, String cadena_riesgo,
                                 String cadena_interrogatorio, String ta, String pulso, String caracter, String auscultacion_1, String ecg,

@@ -3,6 +3,8 @@ package com.app.clisist.Services;
 import com.app.clisist.Models.GlucometriaModel;
 import com.app.clisist.Repositories.GlucometriaRepository;
 
+import jakarta.transaction.Transactional;
+
 import java.util.List;
 import java.util.Optional;
 
@@ -23,6 +25,7 @@ public class GlucometriaService extends GenericServiceImp<GlucometriaModel> {
         return repository.getNotaGlucometriaByIdIngreso(idingreso);
     }
 
+    @Transactional
     public void updateGlucometria(int id,String observaciones, String glucometria, String turno, String nph, String cristalina){
         repository.updateGlucometria(id,observaciones,glucometria,turno,nph,cristalina);
     }

@@ -4,6 +4,8 @@ import com.app.clisist.Models.IngresoPacienteModel;
 import com.app.clisist.Models.PacientesInternosPojo;
 import com.app.clisist.Repositories.PacientesIngresoRepository;
 
+import jakarta.transaction.Transactional;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -21,6 +23,7 @@ public class IngresoPacienteService extends GenericServiceImp<IngresoPacienteMod
         this.repository = repository;
     }
 
+    @Transactional
     public void updateGraves(int grave, int idingreso){
         repository.updateGrave(grave,idingreso);
     }

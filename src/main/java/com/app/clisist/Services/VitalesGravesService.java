@@ -3,6 +3,8 @@ package com.app.clisist.Services;
 import com.app.clisist.Models.VitalesGravesModel;
 import com.app.clisist.Repositories.VitalesGravesRepository;
 
+import jakarta.transaction.Transactional;
+
 import java.util.List;
 import java.util.Optional;
 
@@ -22,6 +24,7 @@ public class VitalesGravesService extends GenericServiceImp<VitalesGravesModel> 
     public Optional<List<VitalesGravesModel>> getVitalesGravesByIdIngreso(int idingreso) {
         return repository.getVitalesGravesByIdIngreso(idingreso);
     }
+    @Transactional
     public void updateVitalesGraves(int idvitales_grave, String observaciones, String fc, String fr, String pa,
                                     String temp, String saturacion, String diuresis, String vomitos,
                                     int idmedico,String turno) {

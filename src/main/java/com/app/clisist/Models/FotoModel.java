@@ -1,0 +1,56 @@
+package com.app.clisist.Models;
+
+import jakarta.persistence.Column;
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.GenerationType;
+import jakarta.persistence.Id;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "foto")
+public class FotoModel {
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    @Column(name = "idfoto")
+    int idfoto;
+    @Column(name = "idpaciente")
+    int idpaciente;
+    @Column(name = "idcarpeta")
+    int idcarpeta;
+    @Column(name = "nombre")
+    String nombre;
+
+    public int getIdfoto() {
+        return idfoto;
+    }
+
+    public void setIdfoto(int idfoto) {
+        this.idfoto = idfoto;
+    }
+
+    public int getIdpaciente() {
+        return idpaciente;
+    }
+
+    public void setIdpaciente(int idpaciente) {
+        this.idpaciente = idpaciente;
+    }
+
+    public int getIdcarpeta() {
+        return idcarpeta;
+    }
+
+    public void setIdcarpeta(int idcarpeta) {
+        this.idcarpeta = idcarpeta;
+    }
+
+    public String getNombre() {
+        return nombre;
+    }
+
+    public void setNombre(String nombre) {
+        this.nombre = nombre;
+    }
+}
