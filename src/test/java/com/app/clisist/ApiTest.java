@@ -25,6 +25,7 @@ import org.springframework.test.context.DynamicPropertySource;
         properties = "spring.datasource.url=jdbc:mysql://localhost:3306/clisist_test")
 public abstract class ApiTest {
     protected static final List<String> telegramRequests = new CopyOnWriteArrayList<>();
+    protected static volatile boolean telegramDown;
     private static final HttpServer telegram = startTelegram();
 
     @Autowired
@@ -38,9 +39,10 @@ public abstract class ApiTest {
             server.createContext("/", exchange -> {
                 telegramRequests.add(exchange.getRequestURI() + " "
                         + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                byte[] answer = "{\"ok\":true,\"result\":{\"message_id\":1,\"date\":0,\"text\":\"\"}}".getBytes();
+                byte[] answer = (telegramDown ? "{\"ok\":false,\"error_code\":502,\"description\":\"Bad Gateway\"}"
+                        : "{\"ok\":true,\"result\":{\"message_id\":1,\"date\":0,\"text\":\"\"}}").getBytes();
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
-                exchange.sendResponseHeaders(200, answer.length);
+                exchange.sendResponseHeaders(telegramDown ? 502 : 200, answer.length);
                 exchange.getResponseBody().write(answer);
                 exchange.close();
             });
@@ -64,6 +66,7 @@ public abstract class ApiTest {
             jdbc.update("DELETE FROM " + table);
         }
         telegramRequests.clear();
+        telegramDown = false;
     }
 
     protected void sql(String... statements) {
