@@ -8,9 +8,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpMethod;
-import org.springframework.http.HttpStatus;
 
 class AnestesiaInformeTest extends ApiTest {
 
@@ -23,14 +20,6 @@ class AnestesiaInformeTest extends ApiTest {
         Map<String, Object> row = new HashMap<>(Map.of("idingreso", 7, "idmedico", 1, "fecha", "2026-12-10"));
         row.putAll(body);
         return rest.postForObject(url, row, Map.class);
-    }
-
-    private void put(String url, Map<String, Object> body) {
-        assertThat(rest.exchange(url, HttpMethod.PUT, new HttpEntity<>(body), Map.class).getStatusCode()).isEqualTo(HttpStatus.OK);
-    }
-
-    private List<Map<String, Object>> list(String url) {
-        return rest.getForObject(url, List.class);
     }
 
     @Test

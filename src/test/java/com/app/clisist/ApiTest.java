@@ -1,5 +1,7 @@
 package com.app.clisist;
 
+import static org.assertj.core.api.Assertions.assertThat;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -7,12 +9,16 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.HttpStatus;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
@@ -71,5 +77,13 @@ public abstract class ApiTest {
 
     protected void sql(String... statements) {
         jdbc.batchUpdate(statements);
+    }
+
+    protected List<Map<String, Object>> list(String url) {
+        return rest.getForObject(url, List.class);
+    }
+
+    protected void put(String url, Map<String, Object> body) {
+        assertThat(rest.exchange(url, HttpMethod.PUT, new HttpEntity<>(body), Map.class).getStatusCode()).isEqualTo(HttpStatus.OK);
     }
 }

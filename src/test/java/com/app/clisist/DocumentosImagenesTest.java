@@ -38,10 +38,6 @@ class DocumentosImagenesTest extends ApiTest {
         return rest.postForEntity(url, new HttpEntity<>(form, headers), Map.class);
     }
 
-    private List<Map<String, Object>> list(String url) {
-        return rest.getForObject(url, List.class);
-    }
-
     @Test
     void consentTemplatesAreSavedFoundByTitleAndDeleted() {
         Map<String, Object> surgery = rest.postForObject("/api/v1/consent/insertar/consentimiento",

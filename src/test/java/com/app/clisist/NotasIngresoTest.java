@@ -8,8 +8,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 
 class NotasIngresoTest extends ApiTest {
@@ -26,14 +24,6 @@ class NotasIngresoTest extends ApiTest {
             note.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return note;
-    }
-
-    private void put(String url, Map<String, Object> body) {
-        assertThat(rest.exchange(url, HttpMethod.PUT, new HttpEntity<>(body), Map.class).getStatusCode()).isEqualTo(HttpStatus.OK);
-    }
-
-    private List<Map<String, Object>> list(String url) {
-        return rest.getForObject(url, List.class);
     }
 
     @Test
