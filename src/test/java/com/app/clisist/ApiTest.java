@@ -64,6 +64,7 @@ public abstract class ApiTest {
         String uploads = Files.createTempDirectory("clisist-uploads").toString();
         registry.add("upload.directory", () -> uploads);
         registry.add("telegram.api.base-url", () -> "http://localhost:" + telegram.getAddress().getPort() + "/bot");
+        registry.add("telegram.chat.id", () -> "4242");
     }
 
     @BeforeEach

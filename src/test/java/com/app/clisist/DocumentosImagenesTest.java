@@ -3,11 +3,14 @@ package com.app.clisist;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.core.io.ByteArrayResource;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
@@ -21,6 +24,9 @@ import org.springframework.util.MultiValueMap;
 class DocumentosImagenesTest extends ApiTest {
 
     private static final byte[] IMAGE = "\u0089PNG image bytes".getBytes(StandardCharsets.ISO_8859_1);
+
+    @Value("${upload.directory}")
+    private String uploads;
 
     private ResponseEntity<Map> upload(String url, byte[] file, String... namesAndValues) {
         MultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
@@ -68,7 +74,7 @@ class DocumentosImagenesTest extends ApiTest {
     }
 
     @Test
-    void signedConsentsAreSavedWithTheirSignatureAndListedForTheAdmission() {
+    void signedConsentsAreSavedWithTheirSignatureAndListedForTheAdmission() throws Exception {
         sql("INSERT INTO usuarios(idusuario, usuario, clave, activo) VALUES (1, 'drdoc', 'x', 1)");
         rest.postForObject("/api/v1/consent_original/insertar", Map.of("idpaciente", 3, "idingreso", 7, "fecha", "2026-12-10",
                 "hora", "10:00:00", "testigo", "Luis", "idusuario", 1), Map.class);
@@ -79,6 +85,11 @@ class DocumentosImagenesTest extends ApiTest {
         assertThat(rest.getForObject("/api/v1/images/imagenes/3/firma.png", byte[].class)).isEqualTo(IMAGE);
         assertThat(list("/api/v1/consent_original/nota/7")).hasSize(2).allSatisfy(c -> assertThat(c).containsEntry("usuario", "drdoc"))
                 .extracting(c -> c.get("municipio")).contains("Centro");
+
+        Files.createDirectories(Paths.get(uploads, "imagenes", "4", "firma.png"));
+        assertThat(upload("/api/v1/consent_original/upload_firma", IMAGE, "idpaciente", "4", "extension", "png",
+                "model", "{\"idpaciente\":4,\"idingreso\":8,\"idusuario\":1}").getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
+        assertThat(list("/api/v1/consent_original/nota/8")).isEmpty();
     }
 
     @Test
@@ -90,7 +101,7 @@ class DocumentosImagenesTest extends ApiTest {
     }
 
     @Test
-    void photosAreNamedAfterThePatientsCountAndReadBack() {
+    void photosAreNamedAfterThePatientsCountAndReadBack() throws Exception {
         byte[] second = "second photo".getBytes();
         upload("/api/v1/images/upload", IMAGE, "idpaciente", "3", "extension", "png", "model", "{\"idpaciente\":3,\"idcarpeta\":1}");
         ResponseEntity<Map> photo = upload("/api/v1/images/upload", second, "idpaciente", "3", "extension", "png",
@@ -101,6 +112,11 @@ class DocumentosImagenesTest extends ApiTest {
         ResponseEntity<byte[]> file = rest.getForEntity("/api/v1/images/imagenes/3/imagen2.png", byte[].class);
         assertThat(file.getHeaders().getContentType()).isEqualTo(MediaType.IMAGE_PNG);
         assertThat(file.getBody()).isEqualTo(second);
+
+        Files.createDirectories(Paths.get(uploads, "imagenes", "4", "imagen1.png"));
+        assertThat(upload("/api/v1/images/upload", IMAGE, "idpaciente", "4", "extension", "png", "model", "{\"idpaciente\":4,\"idcarpeta\":1}")
+                .getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
+        assertThat(list("/api/v1/images/obtener/archivo/4/1")).isEmpty();
     }
 
     @Test

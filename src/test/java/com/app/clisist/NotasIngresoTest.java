@@ -33,7 +33,7 @@ class NotasIngresoTest extends ApiTest {
                 note("hora", "15:00:00", "plan", "Alta", "subjetivo", "Mejor", "alta", 1), Map.class);
 
         assertThat(telegramRequests).hasSize(2);
-        assertThat(telegramRequests.get(1)).contains("/sendmessage")
+        assertThat(telegramRequests.get(1)).contains("/sendmessage").contains("\"chat_id\":\"4242\"")
                 .contains("Nueva nota de evolucion de :DrDoc\\nPaciente:Ana\\nHabitacion nro:104");
         assertThat(jdbc.queryForList("SELECT Estado FROM habitaciones ORDER BY idHabitaciones", String.class))
                 .containsExactly("Alta", "Ocupada");

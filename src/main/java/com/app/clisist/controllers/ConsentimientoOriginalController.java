@@ -77,6 +77,10 @@ public class ConsentimientoOriginalController {
                 //aqui obtenemos el numero del paciente y asi le creamos una carpeta para almacenar sus firmas
                 String nombreCarpeta = String.valueOf(idpaciente);
                 String ruta  = directorioBase + "/" + nombreCarpeta + "/" +  "firma." + extension;
+                //la firma debe quedar dentro de la carpeta del paciente
+                if(!Paths.get(ruta).normalize().startsWith(Paths.get(directorioBase, nombreCarpeta).normalize())){
+                    return ResponseEntity.badRequest().build();
+                }
                 //creamos la carpeta si no existe
                 File file = new File(directorioBase + "/" + nombreCarpeta);
                 if(!file.exists()){
@@ -88,6 +92,7 @@ public class ConsentimientoOriginalController {
 
             }catch (IOException e){
                 e.printStackTrace();
+                return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).build();
             }
 
         }

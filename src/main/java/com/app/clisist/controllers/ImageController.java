@@ -82,6 +82,10 @@ public class ImageController {
                 //aqui obtenemos el numero del paciente y asi le creamos una carpeta para almacenar sus imagenes
                 String nombreCarpeta = String.valueOf(idpaciente);
                 String ruta  = directorioBase + "/" + nombreCarpeta + "/" +  "imagen"+count+"."+ extension;
+                //la imagen debe quedar dentro de la carpeta del paciente
+                if(!Paths.get(ruta).normalize().startsWith(Paths.get(directorioBase, nombreCarpeta).normalize())){
+                    return ResponseEntity.badRequest().build();
+                }
                 //creamos la carpeta si no existe
                 File file = new File(directorioBase + "/" + nombreCarpeta);
                 if(!file.exists()){
@@ -93,6 +97,7 @@ public class ImageController {
 
             }catch (IOException e){
                 e.printStackTrace();
+                return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).build();
             }
 
         }
@@ -116,6 +121,10 @@ public class ImageController {
                 //aqui obtenemos el numero del medico y asi le creamos una carpeta para almacenar su imagen de perfil
                 String nombreCarpeta = String.valueOf(idmedico);
                 String ruta  = directorioBase + "/" + nombreCarpeta + "/" +  "imagen0."+ "jpg";
+                //la imagen debe quedar dentro del directorio de subidas
+                if(!Paths.get(ruta).toAbsolutePath().normalize().startsWith(Paths.get(uploadDirectory).toAbsolutePath().normalize())){
+                    return ResponseEntity.badRequest().build();
+                }
                 //creamos la carpeta si no existe
                 File file = new File(directorioBase + "/" + nombreCarpeta);
                 if(!file.exists()){
@@ -149,6 +158,10 @@ public class ImageController {
             //aqui obtenemos el numero del medico y asi le creamos una carpeta para almacenar su imagen de perfil
             String nombreCarpeta = String.valueOf(idmedico);
             String ruta  = directorioBase + "/" + nombreCarpeta + "/" +  "imagen0."+ "jpg";
+            //la imagen debe quedar dentro del directorio de subidas
+            if(!Paths.get(ruta).toAbsolutePath().normalize().startsWith(Paths.get(uploadDirectory).toAbsolutePath().normalize())){
+                return ResponseEntity.badRequest().build();
+            }
             //creamos la carpeta si no existe
             File file = new File(directorioBase + "/" + nombreCarpeta);
             if(!file.exists()){

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -25,6 +26,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class NotaEvolucionController {
     @Autowired
     private MyTelegramBot myTelegramBot;
+    @Value("${telegram.chat.id}")
+    private String telegramChatId;
     private final NotaEvolucionService service;
     private final HabitacionService habitacionService;
 
@@ -54,7 +57,7 @@ public class NotaEvolucionController {
     ResponseEntity<NotaEvolucionModel> insertarNota(@RequestBody NotaEvolucionModel model,
      @PathVariable String medico, @PathVariable String paciente, @PathVariable String nrohab, @PathVariable int alta, @PathVariable int idingreso) 
     {   
-        String paramedicoChatId = "TELEGRAM_CHAT_ID";
+        String paramedicoChatId = telegramChatId;
         String chatId =paramedicoChatId;
         // Crear el mensaje de notificación
         String messageText = "Nueva nota de evolucion de :" +medico + "\nPaciente:" + paciente + "\nHabitacion nro:" + nrohab;
