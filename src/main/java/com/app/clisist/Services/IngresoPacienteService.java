@@ -40,7 +40,7 @@ public class IngresoPacienteService extends GenericServiceImp<IngresoPacienteMod
                 pojo.setEdad((Integer) resultado[2]);
                 pojo.setFechaIngreso(resultado[3].toString());
                 pojo.setHoraIngreso(resultado[4].toString());
-                pojo.setNroHab((String) resultado[5].toString());
+                pojo.setNroHab(resultado[5].toString());
                 pojo.setTipoHab((String) resultado[6]);
                 pojo.setIdArea((String) resultado[7]);
                 pojo.setIdIngresoPaciente((Integer) resultado[8]);
@@ -71,7 +71,7 @@ public class IngresoPacienteService extends GenericServiceImp<IngresoPacienteMod
                 pojo.setEdad((Integer) resultado[2]);
                 pojo.setFechaIngreso(resultado[3].toString());
                 pojo.setHoraIngreso(resultado[4].toString());
-                pojo.setNroHab((String) resultado[5].toString());
+                pojo.setNroHab(resultado[5].toString());
                 pojo.setTipoHab((String) resultado[6]);
                 pojo.setIdArea((String) resultado[7]);
                 pojo.setIdIngresoPaciente((Integer) resultado[8]);
@@ -100,7 +100,7 @@ public class IngresoPacienteService extends GenericServiceImp<IngresoPacienteMod
                 pojo.setEdad((Integer) resultado[2]);
                 pojo.setFechaIngreso(resultado[3].toString());
                 pojo.setHoraIngreso(resultado[4].toString());
-                pojo.setNroHab((String) resultado[5].toString());
+                pojo.setNroHab(resultado[5].toString());
                 pojo.setTipoHab((String) resultado[6]);
                 pojo.setIdArea((String) resultado[7]);
                 pojo.setIdIngresoPaciente((Integer) resultado[8]);

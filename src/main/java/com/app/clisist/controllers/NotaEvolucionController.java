@@ -57,13 +57,11 @@ public class NotaEvolucionController {
     ResponseEntity<NotaEvolucionModel> insertarNota(@RequestBody NotaEvolucionModel model,
      @PathVariable String medico, @PathVariable String paciente, @PathVariable String nrohab, @PathVariable int alta, @PathVariable int idingreso) 
     {   
-        String paramedicoChatId = telegramChatId;
-        String chatId =paramedicoChatId;
         // Crear el mensaje de notificación
         String messageText = "Nueva nota de evolucion de :" +medico + "\nPaciente:" + paciente + "\nHabitacion nro:" + nrohab;
 
         // Enviar la notificación a través del bot de Telegram
-        myTelegramBot.sendNotification(chatId, messageText);
+        myTelegramBot.sendNotification(telegramChatId, messageText);
         if(alta==1)
         {
             habitacionService.updateHabitacionV2(idingreso, "Alta");
