@@ -13,5 +13,5 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface ConceptoServicioRepository extends JpaRepository<ConceptoServicioModel,Integer> {
     @Query(value = "select*from concepto_servicio where idingreso=:idingreso",nativeQuery = true)
-    Optional<List<ConceptoServicioModel>> getCarpetaByIdPaciente(@Param("idingreso") int idingreso);
+    Optional<List<ConceptoServicioModel>> getConceptosByIdIngreso(@Param("idingreso") int idingreso);
 }

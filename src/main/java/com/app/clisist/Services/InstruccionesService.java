@@ -18,10 +18,10 @@ public class InstruccionesService extends GenericServiceImp<InstruccionesModel> 
         super(repository);
         this.repository = repository;
     }
-    public Optional<List<InstruccionesModel>> getConsentimientos(int idmedico) {
+    public Optional<List<InstruccionesModel>> getInstrucciones(int idmedico) {
         return repository.getInstrucciones(idmedico);
     }
-    public Optional<List<InstruccionesModel>> getConsentimientosByTittle(int idmedico, String titulo) {
+    public Optional<List<InstruccionesModel>> getInstruccionesByTitle(int idmedico, String titulo) {
         return repository.getInstruccionesByTitle(idmedico, titulo);
     }
 }

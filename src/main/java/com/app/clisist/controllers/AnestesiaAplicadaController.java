@@ -31,7 +31,7 @@ public class AnestesiaAplicadaController {
         return ResponseEntity.ok(service.save(model));
     }
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<AnestesiaAplicadaModel>> getNotaAnestesiaByIdPaciente (@PathVariable("idingreso") int idingreso){
+    ResponseEntity<List<AnestesiaAplicadaModel>> getNotaAnestesiaByIdIngreso (@PathVariable("idingreso") int idingreso){
         Optional<List<AnestesiaAplicadaModel>> model = service.getAnestesiaByIdIngreso(idingreso);
         return model.map(ResponseEntity::ok).orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }

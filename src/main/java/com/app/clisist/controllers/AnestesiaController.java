@@ -31,7 +31,7 @@ public class AnestesiaController {
         return ResponseEntity.ok(service.save(model));
     }
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<AnestesiaModel>> getNotaAnestesiaByIdPaciente (@PathVariable("idingreso") int idingreso){
+    ResponseEntity<List<AnestesiaModel>> getNotaAnestesiaByIdIngreso (@PathVariable("idingreso") int idingreso){
         Optional<List<AnestesiaModel>> model = service.getAnestesiaByIdIngreso(idingreso);
         return model.map(ResponseEntity::ok).orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }

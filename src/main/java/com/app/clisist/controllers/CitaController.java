@@ -25,7 +25,7 @@ public class CitaController {
         this.service = service;
     }
     @GetMapping("/obtener/{idmedico}/{fecha}")
-    ResponseEntity<List<CitaPojo>> getConsultaByHoy(@PathVariable("idmedico") int idmedico,
+    ResponseEntity<List<CitaPojo>> getCitasByIdMedico(@PathVariable("idmedico") int idmedico,
                                                     @PathVariable("fecha") String fecha){
         Optional<List<CitaPojo>> resultados = service.getCitasByIdMedico(idmedico,fecha);
         return resultados.map(ResponseEntity::ok).orElseGet(()->ResponseEntity.status(HttpStatus.NOT_FOUND).build());

@@ -43,7 +43,7 @@ public class ConsentimientoOriginalController {
     }
 
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<ConsentimientoOriginalModel>> getNotaEvolucionByIdPaciente(@PathVariable int idingreso){
+    ResponseEntity<List<ConsentimientoOriginalModel>> getConsentimientosByIdIngreso(@PathVariable int idingreso){
         //aqui se traen todos los consentimientos asociados al idingreso
 
         Optional<List<ConsentimientoOriginalModel>> model = service.getConsentimientoByIdingreso(idingreso);

@@ -43,7 +43,7 @@ public class ConsultaInterrogatorioController {
     }
 
     @GetMapping("/obtener/consulta/{idpaciente}")
-    ResponseEntity<List<ConsultaByIdPacienteModel>> getConsultaByHoy(@PathVariable int idpaciente){
+    ResponseEntity<List<ConsultaByIdPacienteModel>> getConsultaByIdPaciente(@PathVariable int idpaciente){
 
         Optional<List<ConsultaByIdPacienteModel>> resultados = service.getConsultaByIdPaciente(idpaciente);
         return resultados.map(ResponseEntity::ok)

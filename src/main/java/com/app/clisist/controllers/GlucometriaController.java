@@ -34,7 +34,7 @@ public class GlucometriaController {
     }
 
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<GlucometriaModel>> getNotaGlucometriaByIdPaciente(@PathVariable int idingreso){
+    ResponseEntity<List<GlucometriaModel>> getNotaGlucometriaByIdIngreso(@PathVariable int idingreso){
         //aqui se traen todas las glucometrias asociadas al idingreso
 
         Optional<List<GlucometriaModel>> model = service.getGlucometriasByIdIngreso(idingreso);

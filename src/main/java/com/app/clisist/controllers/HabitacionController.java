@@ -37,7 +37,7 @@ public class HabitacionController {
 
     }
     @PutMapping("/update/{estado}")
-    public ResponseEntity<HabitacionModel> EditarNota(@RequestBody HabitacionModel  model, @PathVariable String estado){
+    public ResponseEntity<HabitacionModel> EditarHabitacion(@RequestBody HabitacionModel  model, @PathVariable String estado){
 
         try{
             service.updateHabitacion(model.getIdhab(), estado);

@@ -203,7 +203,7 @@ public class ImageController {
     }
 
     @GetMapping("/obtener/archivo/{idpaciente}/{idcarpeta}")
-    ResponseEntity<List<FotoModel>> getConsentimientos(@PathVariable int idpaciente, @PathVariable int idcarpeta){
+    ResponseEntity<List<FotoModel>> getFotosByIdPacienteAndIdCarpeta(@PathVariable int idpaciente, @PathVariable int idcarpeta){
         Optional<List<FotoModel>> fotoModel = service.getFotosByIdPacientaAndIdCarpeta(idpaciente, idcarpeta);
 
         return fotoModel.map(ResponseEntity::ok)

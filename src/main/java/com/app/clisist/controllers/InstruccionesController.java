@@ -52,18 +52,18 @@ public class InstruccionesController
     @GetMapping("/obtener/instrucciones/{idmedico}")
     ResponseEntity<List<InstruccionesModel>> getinstrucciones(@PathVariable int idmedico) 
     {
-        Optional<List<InstruccionesModel>> consentModel = service.getConsentimientos(idmedico);
+        Optional<List<InstruccionesModel>> instruccionesModel = service.getInstrucciones(idmedico);
 
-        return consentModel.map(ResponseEntity::ok)
+        return instruccionesModel.map(ResponseEntity::ok)
         .orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     } 
 
     @GetMapping("/obtener/instrucciones/{idmedico}/{titulo}")
     ResponseEntity<List<InstruccionesModel>> getInstrucciones(@PathVariable int idmedico, @PathVariable String titulo) 
     {
-        Optional<List<InstruccionesModel>> consentModel = service.getConsentimientosByTittle(idmedico, titulo);
+        Optional<List<InstruccionesModel>> instruccionesModel = service.getInstruccionesByTitle(idmedico, titulo);
 
-        return consentModel.map(ResponseEntity::ok)
+        return instruccionesModel.map(ResponseEntity::ok)
         .orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     } 
 }

@@ -27,7 +27,7 @@ public class LaboratorioController
         this.service = service;
     }
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<LaboratorioModel>> getinformeByIdIngreso(@PathVariable int idingreso) 
+    ResponseEntity<List<LaboratorioModel>> getLaboratoriosByIdIngreso(@PathVariable int idingreso) 
     {
         Optional<List<LaboratorioModel>> model = service.getLaboratoriobyIdingreso(idingreso);
 
@@ -35,7 +35,7 @@ public class LaboratorioController
         .orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }
     @PostMapping("/insertar")
-    ResponseEntity<LaboratorioModel> insertarCarpeta(@RequestBody LaboratorioModel model) 
+    ResponseEntity<LaboratorioModel> insertarLaboratorio(@RequestBody LaboratorioModel model) 
     {   
         return ResponseEntity.ok(service.save(model));
     }

@@ -37,7 +37,7 @@ public class NotaEnfermeriaController
         .orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<NotaEnfermeriaModel>> getNotaEnfermeriaByIdPaciente(@PathVariable int idingreso) 
+    ResponseEntity<List<NotaEnfermeriaModel>> getNotaEnfermeriaByIdIngreso(@PathVariable int idingreso) 
     {
         Optional<List<NotaEnfermeriaModel>> model = service.getNotasByIdIngreso(idingreso);
 

@@ -45,7 +45,7 @@ public class NotaEvolucionController {
         .orElseGet(() -> ResponseEntity.status(HttpStatus.NOT_FOUND).build());
     }
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<NotaEvolucionModel>> getNotaEvolucionByIdPaciente(@PathVariable int idingreso) 
+    ResponseEntity<List<NotaEvolucionModel>> getNotaEvolucionByIdIngreso(@PathVariable int idingreso) 
     {
         Optional<List<NotaEvolucionModel>> model = service.getNotasByIdIngreso(idingreso);
 

@@ -48,7 +48,7 @@ public class PacienteController
     }
 
     @GetMapping("/obtener/sala/{idmedico}")
-    ResponseEntity<List<SalaEspera>> getConsultaByHoy(@PathVariable int idmedico)
+    ResponseEntity<List<SalaEspera>> getSalaEsperaByIdMedico(@PathVariable int idmedico)
     {
         Optional<List<SalaEspera>> resultados = service.getSalaEsperaByidMedico(idmedico);
         return resultados.map(ResponseEntity::ok)

@@ -35,7 +35,7 @@ public class VitalesGravesController {
     }
 
     @GetMapping("/nota/{idingreso}")
-    ResponseEntity<List<VitalesGravesModel>> getNotasGravesByIdPaciente(@PathVariable int idingreso)
+    ResponseEntity<List<VitalesGravesModel>> getNotasGravesByIdIngreso(@PathVariable int idingreso)
     {
         Optional<List<VitalesGravesModel>> model = service.getVitalesGravesByIdIngreso(idingreso);
 
