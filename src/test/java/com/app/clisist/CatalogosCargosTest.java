@@ -37,6 +37,8 @@ class CatalogosCargosTest extends ApiTest {
                 "contenido", "500", "unidad", "mg"));
         assertThat(medicines).filteredOn(m -> m.get("idmaterial").equals(2)).singleElement()
                 .satisfies(m -> assertThat(m).containsEntry("contenido", "").containsEntry("unidad", ""));
+        assertThat(list("/api/v1/medicamentos/obtener/0")).singleElement()
+                .satisfies(m -> assertThat(m).containsEntry("idmaterial", 5).containsEntry("activo", 0));
     }
 
     @Test

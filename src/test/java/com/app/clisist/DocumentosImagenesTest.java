@@ -113,6 +113,11 @@ class DocumentosImagenesTest extends ApiTest {
         assertThat(file.getHeaders().getContentType()).isEqualTo(MediaType.IMAGE_PNG);
         assertThat(file.getBody()).isEqualTo(second);
 
+        Files.createDirectories(Paths.get(uploads, "imagenes", "5"));
+        Files.write(Paths.get(uploads, "imagenes", "5", "imagen1.png"), "an older and longer file".getBytes());
+        upload("/api/v1/images/upload", IMAGE, "idpaciente", "5", "extension", "png", "model", "{\"idpaciente\":5,\"idcarpeta\":1}");
+        assertThat(rest.getForObject("/api/v1/images/imagenes/5/imagen1.png", byte[].class)).isEqualTo(IMAGE);
+
         Files.createDirectories(Paths.get(uploads, "imagenes", "4", "imagen1.png"));
         assertThat(upload("/api/v1/images/upload", IMAGE, "idpaciente", "4", "extension", "png", "model", "{\"idpaciente\":4,\"idcarpeta\":1}")
                 .getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);

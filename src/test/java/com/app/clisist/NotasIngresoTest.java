@@ -8,9 +8,16 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 
+@ExtendWith(OutputCaptureExtension.class)
 class NotasIngresoTest extends ApiTest {
+    private static final String TOO_LONG = "120/80 mmHg sentada brazo izquierdo";
 
     @BeforeEach
     void admission() {
@@ -57,7 +64,16 @@ class NotasIngresoTest extends ApiTest {
     }
 
     @Test
-    void nursingNotesAreListedNewestFirstWithTheirPlansAndUpdated() {
+    void evolutionNoteThatIsNotSavedNeitherNotifiesNorDischarges() {
+        assertThat(rest.postForEntity("/api/v1/evolucion/insertar/DrDoc/Ana/104/1/7", note("hora", "08:00:00", "pa", TOO_LONG, "alta", 1),
+                Map.class).getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
+        assertThat(telegramRequests).isEmpty();
+        assertThat(jdbc.queryForList("SELECT Estado FROM habitaciones ORDER BY idHabitaciones", String.class))
+                .containsExactly("Ocupada", "Ocupada");
+    }
+
+    @Test
+    void nursingNotesAreListedNewestFirstWithTheirPlansAndUpdated(CapturedOutput output) {
         rest.postForObject("/api/v1/enfermeria/insertar", note("hora", "07:00:00", "observacion", "Estable", "turno", "M"), Map.class);
         Map<String, Object> later = rest.postForObject("/api/v1/enfermeria/insertar",
                 note("hora", "19:00:00", "observacion", "Dolor", "turno", "N", "temp", "38"), Map.class);
@@ -70,6 +86,11 @@ class NotasIngresoTest extends ApiTest {
         put("/api/v1/enfermeria/update", later);
         assertThat(list("/api/v1/enfermeria/nota/7").get(0)).containsEntry("observacion", "Sin dolor").containsEntry("temp", "37")
                 .containsEntry("usuario", "drdoc");
+
+        later.put("pa", TOO_LONG);
+        assertThat(rest.exchange("/api/v1/enfermeria/update", HttpMethod.PUT, new HttpEntity<>(later), Map.class).getStatusCode())
+                .isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
+        assertThat(output).contains("DataIntegrityViolationException");
     }
 
     @Test

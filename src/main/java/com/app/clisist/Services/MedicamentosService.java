@@ -38,7 +38,7 @@ public class MedicamentosService extends GenericServiceImp<MedicamentoModel> {
                 pojo.setCantidad((Double) resultado[3]);
                 pojo.setIdTipoImpuesto((Integer) resultado[4]);
                 pojo.setPrecio((Double) resultado[5]);
-                pojo.setActivo(1);
+                pojo.setActivo((Integer) resultado[6]);
                 pojo.setContenido((String) resultado[7]);
                 pojo.setUnidad((String) resultado[8]);
                 resultadoFinal.add(pojo);

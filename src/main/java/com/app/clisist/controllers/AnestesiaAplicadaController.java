@@ -45,6 +45,7 @@ public class AnestesiaAplicadaController {
 
             return ResponseEntity.ok(model);
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }

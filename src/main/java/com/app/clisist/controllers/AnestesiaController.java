@@ -52,6 +52,7 @@ public class AnestesiaController {
                     model.getMedicacion(),model.getObservaciones());
             return ResponseEntity.ok(model);
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }

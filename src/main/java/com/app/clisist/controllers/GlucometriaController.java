@@ -51,6 +51,7 @@ public class GlucometriaController {
             service.updateGlucometria(model.getIdglucometrias(), model.getObservaciones(),model.getGlucometria(),model.getTurno(),model.getNph(), model.getCristalina());
             return ResponseEntity.ok(model);
         }catch(Exception e){
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
 

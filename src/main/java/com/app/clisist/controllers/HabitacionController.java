@@ -43,6 +43,7 @@ public class HabitacionController {
             service.updateHabitacion(model.getIdhab(), estado);
             return ResponseEntity.ok(model);
         }catch(Exception e){
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
 

@@ -93,7 +93,7 @@ public class ImageController {
                 }
                 //definimos la ruta de la imagen
                 Path pathGuardar = Paths.get(ruta);
-                Files.write(pathGuardar,imageBytes, StandardOpenOption.CREATE);
+                Files.write(pathGuardar,imageBytes, StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING);
 
             }catch (IOException e){
                 e.printStackTrace();

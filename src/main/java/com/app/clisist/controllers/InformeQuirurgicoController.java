@@ -64,6 +64,7 @@ public class InformeQuirurgicoController
                 model.getEstado());  
             return ResponseEntity.ok(model);
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }

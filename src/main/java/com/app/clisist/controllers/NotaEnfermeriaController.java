@@ -67,6 +67,7 @@ public class NotaEnfermeriaController
             );
             return ResponseEntity.ok(model);
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }    

@@ -57,6 +57,7 @@ public class NotaEvolucionController {
     ResponseEntity<NotaEvolucionModel> insertarNota(@RequestBody NotaEvolucionModel model,
      @PathVariable String medico, @PathVariable String paciente, @PathVariable String nrohab, @PathVariable int alta, @PathVariable int idingreso) 
     {   
+        NotaEvolucionModel saved = service.save(model);
         // Crear el mensaje de notificación
         String messageText = "Nueva nota de evolucion de :" +medico + "\nPaciente:" + paciente + "\nHabitacion nro:" + nrohab;
 
@@ -66,7 +67,7 @@ public class NotaEvolucionController {
         {
             habitacionService.updateHabitacionV2(idingreso, "Alta");
         }
-        return ResponseEntity.ok(service.save(model));
+        return ResponseEntity.ok(saved);
     }
     @PutMapping("/update")
     public ResponseEntity<NotaEvolucionModel> EditarNota(@RequestBody NotaEvolucionModel model) 
@@ -90,6 +91,7 @@ public class NotaEvolucionController {
             );
             return ResponseEntity.ok(model);
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }  

@@ -56,6 +56,7 @@ public class PacientesInternosController
             );
             return ResponseEntity.ok("Actualizado correctamente");
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }  

@@ -60,6 +60,7 @@ public class VitalesGravesController {
                     );
             return ResponseEntity.ok(model);
         } catch (Exception e) {
+            e.printStackTrace();
             return ResponseEntity.status(500).body(null);
         }
     }
